@@ -33,8 +33,8 @@ import ru.brileno.mist.block.MistBlockWall;
 public class ItemMistStep extends ItemBlock {
 
 	/**
-	 * Null when the block is not IDividable; every merge path then returns FAIL or false, so only
-	 * plain placement through the superclass can happen.
+	 * Null when the block is not IDividable; every merge path is then skipped, so only plain
+	 * placement through the superclass can happen.
 	 */
 	private final Block fullBlock;
 
@@ -55,8 +55,8 @@ public class ItemMistStep extends ItemBlock {
 	@Override
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
 		ItemStack itemstack = player.func_184586_b(hand);
-		// A zero-count stack, a face the player may not edit, or a null fullBlock all end in FAIL
-		// before any world lookup.
+		// A zero-count stack, a face the player may not edit, or a null fullBlock skip every merge
+		// and leave the click to plain placement, which refuses the first two.
 		if (itemstack.func_190916_E() != 0 && player.func_175151_a(pos.func_177972_a(side), side, itemstack) && this.fullBlock != null) {
 			IBlockState iblockstate = worldIn.func_180495_p(pos);
 			// The held piece's own state, built from the stack metadata; it selects the matching
@@ -185,7 +185,7 @@ public class ItemMistStep extends ItemBlock {
 			// that does normal placement run.
 			return tryPlace(player, itemstack, worldIn, pos.func_177972_a(side), side, hitX, hitY, hitZ) ? EnumActionResult.SUCCESS : super.func_180614_a(player, worldIn, pos, hand, side, hitX, hitY, hitZ);
 		}
-		return EnumActionResult.FAIL;
+		return super.func_180614_a(player, worldIn, pos, hand, side, hitX, hitY, hitZ);
 	}
 
 	/**
@@ -238,7 +238,7 @@ public class ItemMistStep extends ItemBlock {
 				// The hit must land on the open side of the piece and not on its back face: for
 				// dir EAST a hit with hitX above 0.5 is refused unless the face clicked is EAST
 				// itself.
-				if (side != dir.func_176734_d() && (side == dir || (hitX > 0.5F ? dir != EnumFacing.EAST : dir != EnumFacing.WEST)) && (hitZ > 0.5F ? dir != EnumFacing.SOUTH : dir != EnumFacing.NORTH)) {
+				if (side != dir.func_176734_d() && (side == dir || (hitX > 0.5F ? dir != EnumFacing.EAST : dir != EnumFacing.WEST) && (hitZ > 0.5F ? dir != EnumFacing.SOUTH : dir != EnumFacing.NORTH))) {
 					boolean isTop = iblockstate.func_177229_b(BlockStairs.field_176308_b) == BlockStairs.EnumHalf.BOTTOM;
 					// The hit must fall in the empty half, or come through the face of that half,
 					// before a slab is made.

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2: the materials blocks are made of.
+package net.minecraft.block.material;
+
+public class Material {
+
+	/** AIR, ROCK and WOOD. */
+	public static final Material field_151579_a = new Material();
+	public static final Material field_151576_e = new Material();
+	public static final Material field_151575_d = new Material();
+}
