@@ -72,18 +72,18 @@ public class ItemMistStep extends ItemBlock {
 					// Exact float comparison: only a top or bottom click landing precisely at
 					// mid-height takes this path.
 					if (hitY == 0.5D) {
-						IBlockState stairsState = ((IDividable)this.fullBlock).getWallBlock(state).func_176223_P();
+						IBlockState wallState = ((IDividable)this.fullBlock).getWallBlock(state).func_176223_P();
 						// The instanceof test doubles as the guard that the wall block supplied
 						// for this variant really is a stairs block; otherwise the code falls
 						// through to tryPlace.
-						if (stairsState.func_177230_c() instanceof BlockStairs) {
-							stairsState = stairsState.func_177226_a(BlockStairs.field_176309_a, dir).func_177226_a(BlockStairs.field_176308_b, iblockstate.func_177229_b(BlockStairs.field_176308_b));
-							AxisAlignedBB aabb = stairsState.func_185890_d(worldIn, pos);
+						if (wallState.func_177230_c() instanceof BlockStairs) {
+							wallState = wallState.func_177226_a(BlockStairs.field_176309_a, dir).func_177226_a(BlockStairs.field_176308_b, iblockstate.func_177229_b(BlockStairs.field_176308_b));
+							AxisAlignedBB aabb = wallState.func_185890_d(worldIn, pos);
 							// Each merge path first checks that the new shape's collision box,
 							// moved to this position, holds no entity, and only then swaps the
 							// block; the item is spent only when the swap succeeds.
-							if (aabb != Block.field_185506_k && worldIn.func_72855_b(aabb.func_186670_a(pos))) if (worldIn.func_175656_a(pos, stairsState)) {
-								SoundType soundtype = this.fullBlock.getSoundType(stairsState, worldIn, pos, player);
+							if (aabb != Block.field_185506_k && worldIn.func_72855_b(aabb.func_186670_a(pos))) if (worldIn.func_175656_a(pos, wallState)) {
+								SoundType soundtype = this.fullBlock.getSoundType(wallState, worldIn, pos, player);
 								// Volume is the average of the sound's volume and 1 and pitch is
 								// 80 % of its pitch; for volume 1.0 and pitch 1.0 this plays at
 								// 1.0 and 0.8.
@@ -259,12 +259,12 @@ public class ItemMistStep extends ItemBlock {
 					}
 				}
 				else {
-					IBlockState stairsState = ((IDividable)this.fullBlock).getWallBlock(state).func_176223_P();
-					if (stairsState.func_177230_c() instanceof BlockStairs) {
-						stairsState = stairsState.func_177226_a(BlockStairs.field_176309_a, dir).func_177226_a(BlockStairs.field_176308_b, iblockstate.func_177229_b(BlockStairs.field_176308_b));
-						AxisAlignedBB aabb = stairsState.func_185890_d(worldIn, pos);
-						if (aabb != Block.field_185506_k && worldIn.func_72855_b(aabb.func_186670_a(pos))) if (worldIn.func_175656_a(pos, stairsState)) {
-							SoundType soundtype = this.fullBlock.getSoundType(stairsState, worldIn, pos, player);
+					IBlockState wallState = ((IDividable)this.fullBlock).getWallBlock(state).func_176223_P();
+					if (wallState.func_177230_c() instanceof BlockStairs) {
+						wallState = wallState.func_177226_a(BlockStairs.field_176309_a, dir).func_177226_a(BlockStairs.field_176308_b, iblockstate.func_177229_b(BlockStairs.field_176308_b));
+						AxisAlignedBB aabb = wallState.func_185890_d(worldIn, pos);
+						if (aabb != Block.field_185506_k && worldIn.func_72855_b(aabb.func_186670_a(pos))) if (worldIn.func_175656_a(pos, wallState)) {
+							SoundType soundtype = this.fullBlock.getSoundType(wallState, worldIn, pos, player);
 							worldIn.func_184133_a(player, pos, soundtype.func_185841_e(), SoundCategory.BLOCKS, (soundtype.func_185843_a() + 1.0F) / 2.0F, soundtype.func_185847_b() * 0.8F);
 							stack.func_190918_g(1);
 						}
