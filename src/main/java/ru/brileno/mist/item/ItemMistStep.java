@@ -195,9 +195,6 @@ public class ItemMistStep extends ItemBlock {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public boolean func_179222_a(World worldIn, BlockPos pos, EnumFacing side, EntityPlayer player, ItemStack stack) {
-		// The original position is kept because the superclass check at the end needs the clicked
-		// block, not its neighbour.
-		BlockPos temp = pos;
 		IBlockState iblockstate = worldIn.func_180495_p(pos);
 		IBlockState state = this.field_150939_a.func_176203_a(stack.func_77960_j());
 
@@ -219,11 +216,10 @@ public class ItemMistStep extends ItemBlock {
 
 		// Also returns true if the neighbouring cell holds a matching piece, matching how tryPlace
 		// works on that cell.
-		pos = pos.func_177972_a(side);
-		iblockstate = worldIn.func_180495_p(pos);
+		iblockstate = worldIn.func_180495_p(pos.func_177972_a(side));
 		return iblockstate.func_177230_c() == this.field_150939_a ? true : (this.fullBlock != null ? (iblockstate.func_177230_c() instanceof MistBlockSlab && MistBlockSlab.getClearSlabState(iblockstate) == MistBlockSlab.getClearSlabState(((IDividable)this.fullBlock).getSlabBlock(state)) ? true :
 			(iblockstate.func_177230_c() == ((IDividable)this.fullBlock).getWallBlock(state) ? true :
-				(iblockstate.func_177230_c() == ((IDividable)this.fullBlock).getStairsBlock(state) ? true : super.func_179222_a(worldIn, temp, side, player, stack)))) : super.func_179222_a(worldIn, temp, side, player, stack));
+				(iblockstate.func_177230_c() == ((IDividable)this.fullBlock).getStairsBlock(state) ? true : super.func_179222_a(worldIn, pos, side, player, stack)))) : super.func_179222_a(worldIn, pos, side, player, stack));
 	}
 
 	// Tries to merge the held piece with a matching partial block at the given position.
