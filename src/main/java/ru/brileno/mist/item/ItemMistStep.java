@@ -131,10 +131,11 @@ public class ItemMistStep extends ItemBlock {
 						// along its own axis, for example hitX 0.7 gives EAST.
 						if (iblockstate.func_177230_c() instanceof MistBlockSlabWood) dir = iblockstate.func_177229_b(MistBlockSlabWood.ISROT) ? (hitX > 0.5F ? EnumFacing.EAST : EnumFacing.WEST) : (hitZ > 0.5F ? EnumFacing.SOUTH : EnumFacing.NORTH);
 						else {
-							float f = 1.0F - hitZ;
-							// The face is split by its two diagonals; for hitX 0.2 and hitZ 0.6, f
-							// is 0.4 and hitX < hitZ and hitX < f, so the facing is WEST.
-							dir = (hitX < hitZ ? (hitX < f ? EnumFacing.WEST : EnumFacing.SOUTH) : (hitX < f ? EnumFacing.NORTH : EnumFacing.EAST));
+							float flippedHitZ = 1.0F - hitZ;
+							// The face is split by its two diagonals; for hitX 0.2 and hitZ 0.6,
+							// flippedHitZ is 0.4 and hitX < hitZ and hitX < flippedHitZ, so the facing
+							// is WEST.
+							dir = (hitX < hitZ ? (hitX < flippedHitZ ? EnumFacing.WEST : EnumFacing.SOUTH) : (hitX < flippedHitZ ? EnumFacing.NORTH : EnumFacing.EAST));
 						}
 
 						stairsState = stairsState.func_177226_a(BlockStairs.field_176309_a, dir).func_177226_a(BlockStairs.field_176308_b, isTop ? BlockStairs.EnumHalf.TOP : BlockStairs.EnumHalf.BOTTOM);
@@ -280,8 +281,8 @@ public class ItemMistStep extends ItemBlock {
 						if (iblockstate.func_177230_c() instanceof MistBlockSlabWood) dir = iblockstate.func_177229_b(MistBlockSlabWood.ISROT) ? ((hitX > 0.0F && hitX < 1.0F) ? (hitX > 0.5F ? EnumFacing.EAST : EnumFacing.WEST) : side.func_176734_d()) : ((hitZ > 0.0F && hitZ < 1.0F) ? (hitZ > 0.5F ? EnumFacing.SOUTH : EnumFacing.NORTH) : side.func_176734_d());
 						else {
 							if (side == EnumFacing.UP || side == EnumFacing.DOWN) {
-								float f = 1.0F - hitZ;
-								dir = (hitX < hitZ ? (hitX < f ? EnumFacing.WEST : EnumFacing.SOUTH) : (hitX < f ? EnumFacing.NORTH : EnumFacing.EAST));
+								float flippedHitZ = 1.0F - hitZ;
+								dir = (hitX < hitZ ? (hitX < flippedHitZ ? EnumFacing.WEST : EnumFacing.SOUTH) : (hitX < flippedHitZ ? EnumFacing.NORTH : EnumFacing.EAST));
 							} else dir = side.func_176734_d();
 						}
 
