@@ -34,28 +34,28 @@ public class Main {
 			String line = in.nextLine().trim();
 			if (line.isEmpty() || line.startsWith("#")) continue;
 			System.out.println("> " + line);
-			String[] a = line.split("\\s+");
+			String[] words = line.split("\\s+");
 			try {
 				ItemStack held = player.func_184586_b(EnumHand.MAIN_HAND);
-				if (a[0].equals("give")) {
-					if (!(registered.get(a[1]) instanceof Item)) throw new IllegalArgumentException("unknown item " + a[1]);
-					player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack((Item)registered.get(a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1, a.length > 3 ? Integer.parseInt(a[3]) : 0));
+				if (words[0].equals("give")) {
+					if (!(registered.get(words[1]) instanceof Item)) throw new IllegalArgumentException("unknown item " + words[1]);
+					player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack((Item)registered.get(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 1, words.length > 3 ? Integer.parseInt(words[3]) : 0));
 				}
-				else if (a[0].equals("deny") || a[0].equals("allow")) player.allowEdit = a[0].equals("allow");
-				else if (!a[0].matches("use|check|entity")) throw new IllegalArgumentException("unknown command " + a[0]);
+				else if (words[0].equals("deny") || words[0].equals("allow")) player.allowEdit = words[0].equals("allow");
+				else if (!words[0].matches("use|check|entity")) throw new IllegalArgumentException("unknown command " + words[0]);
 				else {
-					BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
-					if (a[0].equals("entity")) {
+					BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+					if (words[0].equals("entity")) {
 						world.entities.add(Block.field_185505_j.func_186670_a(pos));
 						continue;
 					}
-					EnumFacing side = EnumFacing.valueOf(a[4].toUpperCase(Locale.ROOT));
+					EnumFacing side = EnumFacing.valueOf(words[4].toUpperCase(Locale.ROOT));
 					if (held == null || held.func_190916_E() == 0) throw new IllegalArgumentException("nothing held");
-					if (a[0].equals("check")) System.out.println(((ItemBlock)held.func_77973_b()).func_179222_a(world, pos, side, player, held));
+					if (words[0].equals("check")) System.out.println(((ItemBlock)held.func_77973_b()).func_179222_a(world, pos, side, player, held));
 					else {
 						world.sounds.clear();
 						CriteriaTriggers.field_193137_x.positions.clear();
-						System.out.println(held.func_77973_b().func_180614_a(player, world, pos, EnumHand.MAIN_HAND, side, Float.parseFloat(a[5]), Float.parseFloat(a[6]), Float.parseFloat(a[7])) + ", held " + held.func_190916_E());
+						System.out.println(held.func_77973_b().func_180614_a(player, world, pos, EnumHand.MAIN_HAND, side, Float.parseFloat(words[5]), Float.parseFloat(words[6]), Float.parseFloat(words[7])) + ", held " + held.func_190916_E());
 						System.out.println("  " + pos + ": " + world.func_180495_p(pos) + "; " + pos.func_177972_a(side) + ": " + world.func_180495_p(pos.func_177972_a(side)));
 						for (String sound : world.sounds) System.out.println("  sound " + sound);
 						for (BlockPos placed : CriteriaTriggers.field_193137_x.positions) System.out.println("  placed block trigger at " + placed);
